@@ -21,7 +21,7 @@ public class CoinSpin_ActivityMain extends Activity {
         setContentView(R.layout.coinspin_main_activity);
 
         // The dialog is shown from onPreExecute; the task returns null at once and has no
-        // onPostExecute, so nothing here dismisses it.
+        // onPostExecute, so the thread below dismisses it at the hand-off.
         new LoadImage().execute();
 
 
@@ -35,6 +35,7 @@ public class CoinSpin_ActivityMain extends Activity {
                     // After 3 seconds redirect to another intent
                     Intent intent = new Intent(getBaseContext(), CoinSpin_PrincipalActivity.class);
                     startActivity(intent);
+                    myDialog.dismiss();
                     // Finishing removes the splash from the back stack, so back from the next
                     // screen does not return here.
                     finish();
