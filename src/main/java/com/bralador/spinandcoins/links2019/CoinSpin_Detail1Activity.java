@@ -24,7 +24,7 @@ public class CoinSpin_Detail1Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coinspin_detail1_activity);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);   // adview
         mInterstitialAd = new InterstitialAd(this);
@@ -40,7 +40,7 @@ public class CoinSpin_Detail1Activity extends Activity {
             CoinSpin_PrincipalActivity.iads++;
 
         }
-        text_view1 = (TextView) findViewById(R.id.text_view1);
+        text_view1 = findViewById(R.id.text_view1);
         text_view1.setMovementMethod(new ScrollingMovementMethod());
         text_view1.setText(Html.fromHtml("<font color='#e79718'><b>Why some days links, Tips, spin, coin, spin and coin both links are not available?</b></font><br><br><b>Answer:</b><br><br>Actually all listed links are collected from different public sources of tips, mostly links shared by Coin Master, so, its depends on Coin Master to provide spin, coin or spin and coin both tips link.<br><br>Some days spin, coin or spin and coin both link not provided, so it not updated in app to give you more tips and links."));
     }

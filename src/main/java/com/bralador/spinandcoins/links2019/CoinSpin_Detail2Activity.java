@@ -24,7 +24,7 @@ public class CoinSpin_Detail2Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coinspin_detail2_activity);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);   // adview
         mInterstitialAd = new InterstitialAd(this);
@@ -40,7 +40,7 @@ public class CoinSpin_Detail2Activity extends Activity {
             CoinSpin_PrincipalActivity.iads++;
 
         }
-        text_view2 = (TextView) findViewById(R.id.text_view2);
+        text_view2 = findViewById(R.id.text_view2);
         text_view2.setMovementMethod(new ScrollingMovementMethod());
         // Html.fromHtml renders the font and bold tags; the text view scrolls because of the
         // movement method set above.

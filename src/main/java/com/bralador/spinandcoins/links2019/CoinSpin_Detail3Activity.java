@@ -23,7 +23,7 @@ public class CoinSpin_Detail3Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coinspin_detail3_activity);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);   // adview
         mInterstitialAd = new InterstitialAd(this);
@@ -38,7 +38,7 @@ public class CoinSpin_Detail3Activity extends Activity {
             CoinSpin_PrincipalActivity.iads++;
 
         }
-        text_view3 = (TextView) findViewById(R.id.text_view3);
+        text_view3 = findViewById(R.id.text_view3);
         text_view3.setMovementMethod(new ScrollingMovementMethod());
         text_view3.setText(Html.fromHtml("<font color='#e79718'><b>Why link not work and showing</b></font><br><br>You already received the gift from this link? <br><br><b>▶ Answer</b><br>Links collected from different fb pages and listed at app. Mostly there are limited Tips links given in different places, So if you already follow some fb page and clicked link from there and collected rewards tips. In such cases it may possible, your Tips links already used message.<br>"));
     }

@@ -23,7 +23,7 @@ public class CoinSpin_Detail4Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coinspin_detail4_activity);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);   // adview
         mInterstitialAd = new InterstitialAd(this);
@@ -38,7 +38,7 @@ public class CoinSpin_Detail4Activity extends Activity {
             CoinSpin_PrincipalActivity.iads++;
 
         }
-        text_view4 = (TextView) findViewById(R.id.text_view4);
+        text_view4 = findViewById(R.id.text_view4);
         text_view4.setMovementMethod(new ScrollingMovementMethod());
         // Markup is inline; changing it means keeping the tags that Html.fromHtml supports.
         text_view4.setText(Html.fromHtml("<font color='#e79718'><b>How many days old links we can use? (Link expiration period)</b></font><br><br><b>Answer -</b> Nice question from app users<br><br><font color='#e79718'><b>▶ Rare Links</b></font><br>Some links are for limited period, e.g., 2hr/4-5hr that will be shows expired message same day.(such links are rare.) Mostly we check all links and not add expired links.<br><br><font color='#e79718'><b>▶ Normal Links</b></font><br>Normal links seems work for all users who using them first time. Here in Tips last 18-20 days old links maintained. You can test this tips any time, if you think some old links you missed."));

@@ -24,7 +24,7 @@ public class CoinSpin_Detail5Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coinspin_detail5_activity);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);   // adview
         mInterstitialAd = new InterstitialAd(this);
@@ -38,7 +38,7 @@ public class CoinSpin_Detail5Activity extends Activity {
             CoinSpin_PrincipalActivity.iads++;
 
         }
-        text_view5 = (TextView) findViewById(R.id.text_view5);
+        text_view5 = findViewById(R.id.text_view5);
         text_view5.setMovementMethod(new ScrollingMovementMethod());
         String text = "<font color='#e79718'><b>Free Links Coin Spin Daily</b></font><br><br>Please Keep visiting this app and you will receive daily Links Tips for Coin and Spin<br><br>";
         text_view5.setText(Html.fromHtml(text));

@@ -32,7 +32,7 @@ public class CoinSpin_PrincipalActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coinspin_principal_layout);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);   // adview
         mInterstitialAd = new InterstitialAd(this);
@@ -48,7 +48,7 @@ public class CoinSpin_PrincipalActivity extends AppCompatActivity {
 
         }
 
-        botn_detail1 = (Button) findViewById(R.id.botn_detail1);
+        botn_detail1 = findViewById(R.id.botn_detail1);
         botn_detail1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +57,7 @@ public class CoinSpin_PrincipalActivity extends AppCompatActivity {
             }
         });
 
-        botn_detail2 = (Button) findViewById(R.id.botn_detail2);
+        botn_detail2 = findViewById(R.id.botn_detail2);
         botn_detail2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class CoinSpin_PrincipalActivity extends AppCompatActivity {
             }
         });
 
-        botn_detail3 = (Button) findViewById(R.id.botn_detail3);
+        botn_detail3 = findViewById(R.id.botn_detail3);
         botn_detail3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class CoinSpin_PrincipalActivity extends AppCompatActivity {
             }
         });
 
-        botn_detail4 = (Button) findViewById(R.id.botn_detail4);
+        botn_detail4 = findViewById(R.id.botn_detail4);
         botn_detail4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,7 +84,7 @@ public class CoinSpin_PrincipalActivity extends AppCompatActivity {
             }
         });
 
-        botn_detail5 = (Button) findViewById(R.id.botn_detail5);
+        botn_detail5 = findViewById(R.id.botn_detail5);
         botn_detail5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,7 +93,7 @@ public class CoinSpin_PrincipalActivity extends AppCompatActivity {
             }
         });
 
-        botn_webview = (Button) findViewById(R.id.botn_webview);
+        botn_webview = findViewById(R.id.botn_webview);
         botn_webview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,12 +102,12 @@ public class CoinSpin_PrincipalActivity extends AppCompatActivity {
             }
         });
 
-        botn_detail6 = (Button) findViewById(R.id.botn_detail6);
+        botn_detail6 = findViewById(R.id.botn_detail6);
         // This button gets a link movement method instead of a click listener, so any tap
         // behaviour depends on its text content.
         botn_detail6.setMovementMethod(LinkMovementMethod.getInstance());
 
-        botn_detail7 = (Button) findViewById(R.id.botn_detail7);
+        botn_detail7 = findViewById(R.id.botn_detail7);
         botn_detail7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
