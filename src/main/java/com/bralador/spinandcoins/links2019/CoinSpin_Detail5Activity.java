@@ -40,8 +40,7 @@ public class CoinSpin_Detail5Activity extends Activity {
         }
         text_view5 = findViewById(R.id.text_view5);
         text_view5.setMovementMethod(new ScrollingMovementMethod());
-        String text = "<font color='#e79718'><b>Free Links Coin Spin Daily</b></font><br><br>Please Keep visiting this app and you will receive daily Links Tips for Coin and Spin<br><br>";
-        text_view5.setText(Html.fromHtml(text));
+        text_view5.setText(Html.fromHtml("<font color='#e79718'><b>Free Links Coin Spin Daily</b></font><br><br>Please Keep visiting this app and you will receive daily Links Tips for Coin and Spin<br><br>"));
         // This replaces the scrolling method set earlier, because a TextView keeps only one
         // movement method; it lets embedded links be tapped, and it still scrolls.
         text_view5.setMovementMethod(LinkMovementMethod.getInstance());
